@@ -1,4 +1,4 @@
-// Stand-in for the game's logging helper.
+// Stand-in for Minecraft.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for the game's client: only who is signed in.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public class Minecraft {

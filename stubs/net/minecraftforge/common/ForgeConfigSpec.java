@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec: it reads no config file (the real Forge reads config/goldhunter-common.toml), so each value keeps its default.
+// Stand-in for Forge: it reads no config file, so each value keeps its default.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

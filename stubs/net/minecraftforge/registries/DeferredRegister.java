@@ -1,4 +1,4 @@
-// Stand-in for Forge's deferred register.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -8,23 +8,14 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    private final ForgeRegistries.Registry<T> registry;
-    private final String modid;
-    private final List<Runnable> entries = new ArrayList<>();
-
-    private DeferredRegister(ForgeRegistries.Registry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-
+public record DeferredRegister<T>(ForgeRegistries.Registry<T> registry, String modid, List<Runnable> entries) {
     public static <T> DeferredRegister<T> create(ForgeRegistries.Registry<T> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
+        return new DeferredRegister<>(registry, modid, new ArrayList<>());
     }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
         RegistryObject<T> object = new RegistryObject<>();
-        entries.add(() -> registry.register(ResourceLocation.parse(modid + ":" + name), object.value = supplier.get()));
+        entries.add(() -> registry.put(ResourceLocation.parse(modid + ":" + name), object.value = supplier.get()));
         return object;
     }
 

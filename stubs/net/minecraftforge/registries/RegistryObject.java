@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry entry, filled when its register is attached to a bus.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 public class RegistryObject<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: an item and a count.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class ItemStack {
@@ -12,7 +12,7 @@ public class ItemStack {
     }
 
     public boolean m_41619_() {
-        return item == null || count <= 0;
+        return count <= 0;
     }
 
     public Items.Item m_41720_() {

@@ -1,4 +1,4 @@
-// Stand-in for the game's item list: the gold ingot.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class Items {

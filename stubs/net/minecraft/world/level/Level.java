@@ -1,11 +1,10 @@
-// Stand-in for the game's level: it keeps each sound played and each stack dropped.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
@@ -26,10 +25,10 @@ public class Level {
     }
 
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new PlayedSound(sound.location(), x, y, z, volume, pitch));
+        sounds.add(new PlayedSound(sound, x, y, z, volume, pitch));
     }
 
-    public record PlayedSound(ResourceLocation id, double x, double y, double z, float volume, float pitch) {}
+    public record PlayedSound(SoundEvent sound, double x, double y, double z, float volume, float pitch) {}
 
     public static class RandomSource extends Random {
         public float m_188501_() {

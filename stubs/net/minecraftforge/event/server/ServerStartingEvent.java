@@ -1,4 +1,4 @@
-// Stand-in for Forge's event: the server is starting.
+// Stand-in for Forge.
 package net.minecraftforge.event.server;
 
 public class ServerStartingEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -12,13 +12,7 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
-        // The listener's event type is not known here: it is offered every event and skips the others.
-        listeners.add(event -> {
-            try {
-                listener.accept((T) event);
-            } catch (ClassCastException notItsEvent) {
-            }
-        });
+        listeners.add((Consumer<Object>) listener);
     }
 
     public void register(Object target) {
@@ -38,6 +32,12 @@ public class IEventBus {
     }
 
     public void post(Object event) {
-        listeners.forEach(listener -> listener.accept(event));
+        for (Consumer<Object> listener : listeners) {
+            // A listener added without its event type is offered each event.
+            try {
+                listener.accept(event);
+            } catch (ClassCastException notItsEvent) {
+            }
+        }
     }
 }

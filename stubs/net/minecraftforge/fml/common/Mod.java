@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod marks.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.api.distmarker.Dist;

@@ -1,7 +1,6 @@
-// Stand-in for Forge's loading context: the mod's own bus; a registered config keeps its defaults.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.config.ModConfig;
 
@@ -12,5 +11,5 @@ public class FMLJavaModLoadingContext {
         return modEventBus;
     }
 
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {}
+    public void registerConfig(ModConfig.Type type, Object spec) {}
 }

@@ -25,7 +25,7 @@ public class Config {
     public static double goldDropPitchBase;
 
     @SubscribeEvent
-    public static void onLoad(final ModConfigEvent event) {
+    public static void onLoad(ModConfigEvent event) {
         goldDropVolume = GOLD_DROP_VOLUME.get();
         goldDropPitchBase = GOLD_DROP_PITCH_BASE.get();
     }

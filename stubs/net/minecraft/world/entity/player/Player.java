@@ -1,7 +1,7 @@
-// Stand-in for the game's player: a living entity with 36 main inventory slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
+import java.util.stream.Stream;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -19,11 +19,7 @@ public class Player extends LivingEntity {
     }
 
     public static class Inventory {
-        private final ItemStack[] items = new ItemStack[36];
-
-        Inventory() {
-            Arrays.fill(items, ItemStack.EMPTY);
-        }
+        private final ItemStack[] items = Stream.generate(() -> ItemStack.EMPTY).limit(36).toArray(ItemStack[]::new);
 
         public ItemStack m_8020_(int slot) {
             return items[slot];
@@ -33,14 +29,18 @@ public class Player extends LivingEntity {
             items[slot] = stack;
         }
 
-        public boolean m_36054_(ItemStack stack) {
+        public void m_36054_(ItemStack stack) {
             for (ItemStack slotStack : items) {
                 if (slotStack.m_41720_() == stack.m_41720_()) moveInto(slotStack, stack);
             }
             for (int i = 0; i < items.length && !stack.m_41619_(); i++) {
                 if (items[i].m_41619_()) moveInto(items[i] = new ItemStack(stack.m_41720_(), 0), stack);
             }
-            return stack.m_41619_();
+        }
+
+        @Override
+        public String toString() {
+            return Stream.of(items).filter(stack -> !stack.m_41619_()).toList().toString();
         }
 
         private static void moveInto(ItemStack slotStack, ItemStack stack) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event: a mod's config was loaded.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent {}
