@@ -12,7 +12,13 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
-        listeners.add((Consumer<Object>) listener);
+        // Its event type is unknown here, so it is offered each event and skips those it cannot take.
+        listeners.add(event -> {
+            try {
+                listener.accept((T) event);
+            } catch (ClassCastException notItsEvent) {
+            }
+        });
     }
 
     public void register(Object target) {
@@ -32,12 +38,6 @@ public class IEventBus {
     }
 
     public void post(Object event) {
-        for (Consumer<Object> listener : listeners) {
-            // A listener added without its event type is offered each event.
-            try {
-                listener.accept(event);
-            } catch (ClassCastException notItsEvent) {
-            }
-        }
+        listeners.forEach(listener -> listener.accept(event));
     }
 }
