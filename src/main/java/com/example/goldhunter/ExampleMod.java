@@ -77,7 +77,7 @@ public class ExampleMod {
 
     @SubscribeEvent
     public void onLivingDeath(LivingDeathEvent event) {
-        net.minecraft.world.level.Level level = event.getEntity().m_9236_();
+        Level level = event.getEntity().m_9236_();
         // Runs only on the logical server so that the reward is granted once and not again on the
         // client side.
         if (level.m_5776_()) return;
@@ -143,7 +143,7 @@ public class ExampleMod {
         }
     }
 
-    private void playRandomGoldSound(net.minecraft.world.level.Level level, Player player) {
+    private void playRandomGoldSound(Level level, Player player) {
         long currentTime = System.currentTimeMillis();
         // The cooldown is one shared static timestamp across all players, so two kills within 200
         // ms anywhere on the server play only the first sound.
@@ -185,13 +185,13 @@ public class ExampleMod {
 
         // Passing null as the player sends the sound to everyone nearby, including the killer.
         level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                soundEvent, net.minecraft.sounds.SoundSource.PLAYERS, volume, pitch);
+                soundEvent, SoundSource.PLAYERS, volume, pitch);
     }
 
-    private void playFallbackSound(net.minecraft.world.level.Level level, Player player) {
+    private void playFallbackSound(Level level, Player player) {
         level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
-                net.minecraft.sounds.SoundEvents.f_11871_,
-                net.minecraft.sounds.SoundSource.PLAYERS,
+                SoundEvents.f_11871_,
+                SoundSource.PLAYERS,
                 0.5f, 0.9f + level.f_46441_.m_188501_() * 0.2f);
     }
 
