@@ -110,16 +110,15 @@ public class ExampleMod {
             // and any remainder is dropped, so an ingot is never silently lost to a full
             // inventory.
             if (remainingSpace < count) {
-                int toDrop = count;
                 int added = 0;
                 for (int i = 0; i < 36; i++) {
                     ItemStack slotStack = killer.m_150109_().m_8020_(i);
                     if (slotStack.m_41619_()) {
-                        int canAdd = Math.min(toDrop - added, 64);
+                        int canAdd = Math.min(count - added, 64);
                         killer.m_150109_().m_6836_(i, new ItemStack(Items.f_42417_, canAdd));
                         added += canAdd;
                     } else if (slotStack.m_41720_() == Items.f_42417_) {
-                        int canAdd = Math.min(toDrop - added, slotStack.m_41741_() - slotStack.m_41613_());
+                        int canAdd = Math.min(count - added, slotStack.m_41741_() - slotStack.m_41613_());
                         if (canAdd > 0) {
                             slotStack.m_41769_(canAdd);
                             added += canAdd;
@@ -127,10 +126,10 @@ public class ExampleMod {
                     }
                     // Stops once the full count has been placed; without this, later empty slots
                     // would receive stacks of size zero.
-                    if (added >= toDrop) break;
+                    if (added >= count) break;
                 }
                 // 将剩余的物品掉落在地上
-                int remaining = toDrop - added;
+                int remaining = count - added;
                 if (remaining > 0) {
                     killer.m_19983_(new ItemStack(Items.f_42417_, remaining));
                 }
